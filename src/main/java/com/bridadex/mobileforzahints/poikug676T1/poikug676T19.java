@@ -15,12 +15,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bridadex.mobileforzahints.R;
-import com.bridadex.mobileforzahints.poikug676T2.poikug676T13;
-import com.bridadex.mobileforzahints.poikug676T2.poikug676T15;
+import com.bridadex.mobileforzahints.poikug676T2.FontHelper;
+import com.bridadex.mobileforzahints.poikug676T2.PreferenceHelper;
 
 public class poikug676T19 extends AppCompatActivity {
         private Switch darktheme;
-        poikug676T15 sharedpref;
+        PreferenceHelper sharedpref;
         Toolbar toolbar;
         Button save;
         TextView FontSelected;
@@ -33,7 +33,7 @@ public class poikug676T19 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView or the inflated views
         // keep the default style, so the preferences object is created first.
-        sharedpref = new poikug676T15(this);
+        sharedpref = new PreferenceHelper(this);
         if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme);
         } else {
@@ -45,7 +45,7 @@ public class poikug676T19 extends AppCompatActivity {
         unit();
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
-        poikug676T13 dbCopy = new poikug676T13(this);
+        FontHelper dbCopy = new FontHelper(this);
         dbCopy.checked();
 
         // Load the saved integer data
@@ -93,7 +93,7 @@ save.setOnClickListener(new View.OnClickListener() {
  */
 private void unit()
 {
-        sharedpref = new poikug676T15(this);
+        sharedpref = new PreferenceHelper(this);
         darktheme = findViewById(R.id.switchDark);
         toolbar = findViewById(R.id.toolbar);
         radioGroup = findViewById(R.id.radiogroup);

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.bridadex.mobileforzahints.R;
-import com.bridadex.mobileforzahints.poikug676T2.poikug676T13;
-import com.bridadex.mobileforzahints.poikug676T2.poikug676T16;
+import com.bridadex.mobileforzahints.poikug676T2.FontHelper;
+import com.bridadex.mobileforzahints.poikug676T2.AppActions;
 
 public class poikug676T21 extends AppCompatActivity {
 
@@ -30,7 +30,7 @@ public class poikug676T21 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.splash);
-        poikug676T13 dbCopy = new poikug676T13(this);
+        FontHelper dbCopy = new FontHelper(this);
         dbCopy.checked();
 
         // The listener is empty, so the splash never waits for ads initialization to finish.
@@ -41,7 +41,7 @@ public class poikug676T21 extends AppCompatActivity {
         });
 
 
-        detectNetwork=new poikug676T16(this).isConnectingToInternet();
+        detectNetwork=new AppActions(this).isConnectingToInternet();
 
         bgapp= (ImageView)findViewById(R.id.bgapp);
         clover=(ImageView)findViewById(R.id.clover);
