@@ -37,7 +37,12 @@ public class StartApp {
 
     /** Starts, as Android would, the activity the app asked for last. */
     static Activity next() throws Exception {
-        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return start(started());
+    }
+
+    /** The intent of the activity the app asked for last, or null. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static Activity start(Intent intent) throws Exception {
