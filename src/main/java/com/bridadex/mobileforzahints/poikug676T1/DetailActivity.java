@@ -56,8 +56,8 @@ public class DetailActivity extends AppCompatActivity {
         ads = poikug676T9.newInstance(this);
         poikug676T11.newInstance(this).LoadBannerFbview((FrameLayout) findViewById(R.id.layout_ad));
         // Must be read before unit(), which uses it to choose between intent and stored data. A
-        // missing key reads as -1.
-        step = sharedpref.LoadInt("step");
+        // missing key reads as -1. A recreated screen, after rotation say, keeps the step it showed.
+        step = savedInstanceState != null ? savedInstanceState.getInt("step") : sharedpref.LoadInt("step");
 
         unit();
         setSupportActionBar(toolbar);
@@ -169,9 +169,14 @@ public class DetailActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         // The stored step is also cleared whenever this screen stops, so it is not carried into a
-        // later visit.
-        step = 0;
-        sharedpref.SaveInt("step", step);
+        // later visit. The field keeps the shown step for onSaveInstanceState.
+        sharedpref.SaveInt("step", 0);
         super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", step);
     }
 }

@@ -50,8 +50,9 @@ public class poikug676T19 extends AppCompatActivity {
 
         // Load the saved integer data
         if (sharedpref.LoadInt("checkedfont") != -1) {
-            ((RadioButton) findViewById(sharedpref.LoadInt("checkedfont"))).setChecked(true);
-            // The stored value is a view id, so it must match a RadioButton in this layout.
+            radioGroup.check(sharedpref.LoadInt("checkedfont"));
+            // The stored value is a view id. One that matches no RadioButton in this layout checks
+            // nothing and leaves font as saved.
             // Methode also restores font, so save keeps this choice even if the user changes
             // nothing.
             Methode(sharedpref.LoadInt("checkedfont"));

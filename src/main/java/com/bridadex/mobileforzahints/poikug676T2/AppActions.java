@@ -48,8 +48,12 @@ public class AppActions {
         try {
             _context.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            _context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("")));
+            try {
+                _context.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("")));
+            } catch (ActivityNotFoundException ignored) {
+                // Nothing can open the link, so the tap does nothing.
+            }
         }
     }
 

@@ -20,7 +20,9 @@ import com.bridadex.mobileforzahints.poikug676T2.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
@@ -49,12 +51,16 @@ public class DetailTest {
         StartApp.next().findViewById(R.id.nextStep).performClick();
         Intent reload = StartApp.started();
         assertFalse(reload.hasExtra("step2"));
-        DetailActivity step2 = (DetailActivity) StartApp.start(reload);
+        ActivityController<DetailActivity> screen = Robolectric.buildActivity(DetailActivity.class, reload).setup();
+        DetailActivity step2 = screen.get();
         assertEquals("Second hint", step2.getSupportActionBar().getTitle());
         assertEquals(R.drawable.step2, image(step2, R.id.imagestep));
         assertEquals("Step 2", text(step2, R.id.step1or2));
         assertEquals("Brake before turns.", text(step2, R.id.textstep1));
         assertEquals(View.GONE, step2.findViewById(R.id.nextStep).getVisibility());
+        step2 = screen.recreate().get();
+        assertEquals("Second hint", step2.getSupportActionBar().getTitle());
+        assertEquals("Step 2", text(step2, R.id.step1or2));
         step2.onBackPressed();
         tapItem(main, 0);
         DetailActivity first = (DetailActivity) StartApp.next();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -69,6 +70,15 @@ public class MainScreenTest {
         dialog.findViewById(R.id.btn_later).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void rateWithNoViewerKeepsTheAppRunning() throws Exception {
+        Activity main = StartApp.launch();
+        shadowOf(main.getApplication()).checkActivities(true);
+        main.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_rate).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

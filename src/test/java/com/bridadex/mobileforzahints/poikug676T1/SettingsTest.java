@@ -64,6 +64,10 @@ public class SettingsTest {
         assertEquals(-1, preferences.LoadInt("font"));
         Activity main = StartApp.start(new Intent(app, poikug676T22.class));
         assertEquals(new TextView(main).getTypeface(), typeface(main, R.id.nameApp));
+        // An id stored by an older build that matches no view here.
+        preferences.SaveInt("checkedfont", R.id.radioButton4 + 100);
+        settings().findViewById(R.id.save).performClick();
+        assertEquals(-1, preferences.LoadInt("font"));
     }
 
     @Test
