@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.bridadex.mobileforzahints.R;
 import com.bridadex.mobileforzahints.poikug676T2.FontHelper;
 import com.bridadex.mobileforzahints.poikug676T2.PreferenceHelper;
-import com.bridadex.mobileforzahints.poikug676T3.poikug676T11;
-import com.bridadex.mobileforzahints.poikug676T3.poikug676T9;
+import com.bridadex.mobileforzahints.poikug676T3.BannerAds;
+import com.bridadex.mobileforzahints.poikug676T3.InterstitialAds;
 
 /**
  * Shows one item in two steps. The current step is stored under "step", and any value other than 2
@@ -38,7 +38,7 @@ public class DetailActivity extends AppCompatActivity {
     TextView stepNumber;
     Button btnNextStep;
 
-    poikug676T9 ads;
+    InterstitialAds ads;
 
 
 
@@ -53,8 +53,8 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail);
         new FontHelper(this).checked();
 
-        ads = poikug676T9.newInstance(this);
-        poikug676T11.newInstance(this).LoadBannerFbview((FrameLayout) findViewById(R.id.layout_ad));
+        ads = InterstitialAds.newInstance(this);
+        BannerAds.newInstance(this).LoadBannerFbview((FrameLayout) findViewById(R.id.layout_ad));
         // Must be read before unit(), which uses it to choose between intent and stored data. A
         // missing key reads as -1. A recreated screen, after rotation say, keeps the step it showed.
         step = savedInstanceState != null ? savedInstanceState.getInt("step") : sharedpref.LoadInt("step");
@@ -81,7 +81,7 @@ public class DetailActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Step 2 is saved only once the listener reports done. The reload then reads it
                 // and shows the second step.
-                ads.takeAction(new poikug676T9.ActionListener() {
+                ads.takeAction(new InterstitialAds.ActionListener() {
                     @Override
                     public void onDone() {
                         sharedpref.SaveInt("step", 2);
@@ -102,10 +102,10 @@ public class DetailActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_info) {
-            ads.takeAction(new poikug676T9.ActionListener() {
+            ads.takeAction(new InterstitialAds.ActionListener() {
                 @Override
                 public void onDone() {
-                    startActivity(new Intent(DetailActivity.this, poikug676T17.class));
+                    startActivity(new Intent(DetailActivity.this, InfoActivity.class));
                 }
             });
         }

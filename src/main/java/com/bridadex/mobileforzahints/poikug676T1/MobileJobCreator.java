@@ -16,7 +16,7 @@ public class MobileJobCreator implements JobCreator {
     public Job create(@NonNull String tag) {
         switch (tag){
             case "JOB":
-                return  new poikug676T24();
+                return  new MobileJob();
             default:
                 return null;
         }

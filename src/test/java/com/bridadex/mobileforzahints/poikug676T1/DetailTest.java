@@ -75,7 +75,7 @@ public class DetailTest {
         Activity detail = StartApp.next();
         ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_info, 0);
         Activity info = StartApp.next();
-        assertTrue(info instanceof poikug676T17);
+        assertTrue(info instanceof InfoActivity);
         assertEquals(info.getString(R.string.info_text), text(info, R.id.info));
     }
 }

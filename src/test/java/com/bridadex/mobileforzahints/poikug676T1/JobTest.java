@@ -48,14 +48,14 @@ public class JobTest {
         assertEquals(app.getString(R.string.link), PreferenceManager.getDefaultSharedPreferences(app).getString("idURL", null));
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
-        assertEquals(poikug676T20.class.getName(),
+        assertEquals(PropellerOpenerActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
     public void linkOpenerViewsTheStoredLinkAndFinishes() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("idURL", "https://example.com/hint").commit();
-        Activity opener = StartApp.start(new Intent(app, poikug676T20.class));
+        Activity opener = StartApp.start(new Intent(app, PropellerOpenerActivity.class));
         Intent view = StartApp.started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/hint", view.getDataString());
@@ -65,7 +65,7 @@ public class JobTest {
 
     @Test
     public void creatorRunsNothingForAnUnknownTag() {
-        assertTrue(new MobileJobCreator().create("JOB") instanceof poikug676T24);
+        assertTrue(new MobileJobCreator().create("JOB") instanceof MobileJob);
         assertNull(new MobileJobCreator().create("OTHER"));
     }
 }

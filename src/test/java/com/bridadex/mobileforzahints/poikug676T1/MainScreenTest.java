@@ -48,7 +48,7 @@ public class MainScreenTest {
     public void menuOpensSettingsSharesAndShowsMoreApps() throws Exception {
         Menu menu = ((Toolbar) StartApp.launch().findViewById(R.id.toolbar)).getMenu();
         menu.performIdentifierAction(R.id.action_settings, 0);
-        assertEquals(poikug676T19.class.getName(), StartApp.started().getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), StartApp.started().getComponent().getClassName());
         menu.performIdentifierAction(R.id.action_share, 0);
         Intent share = StartApp.started();
         assertEquals(Intent.ACTION_SEND, share.getAction());

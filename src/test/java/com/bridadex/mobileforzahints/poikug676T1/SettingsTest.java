@@ -35,7 +35,7 @@ public class SettingsTest {
     }
 
     Activity settings() throws Exception {
-        return StartApp.start(new Intent(app, poikug676T19.class));
+        return StartApp.start(new Intent(app, SettingsActivity.class));
     }
 
     @Test
@@ -47,7 +47,7 @@ public class SettingsTest {
         settings.findViewById(R.id.save).performClick();
         assertEquals(2, preferences.LoadInt("font"));
         assertTrue(((CompoundButton) StartApp.next().findViewById(R.id.radioButton2)).isChecked());
-        Activity main = StartApp.start(new Intent(app, poikug676T22.class));
+        Activity main = StartApp.start(new Intent(app, MainActivity.class));
         assertEquals(second, typeface(main, R.id.nameApp));
         tapItem(main, 0);
         assertEquals(second, typeface(StartApp.next(), R.id.textstep1));
@@ -62,7 +62,7 @@ public class SettingsTest {
         assertEquals("", ((TextView) settings.findViewById(R.id.selectedfont)).getText().toString());
         settings.findViewById(R.id.save).performClick();
         assertEquals(-1, preferences.LoadInt("font"));
-        Activity main = StartApp.start(new Intent(app, poikug676T22.class));
+        Activity main = StartApp.start(new Intent(app, MainActivity.class));
         assertEquals(new TextView(main).getTypeface(), typeface(main, R.id.nameApp));
         // An id stored by an older build that matches no view here.
         preferences.SaveInt("checkedfont", R.id.radioButton4 + 100);
@@ -77,7 +77,7 @@ public class SettingsTest {
         Activity dark = StartApp.next();
         assertEquals(R.style.darktheme, theme(dark));
         assertTrue(((CompoundButton) dark.findViewById(R.id.switchDark)).isChecked());
-        Activity main = StartApp.start(new Intent(app, poikug676T22.class));
+        Activity main = StartApp.start(new Intent(app, MainActivity.class));
         assertEquals(R.style.darktheme, theme(main));
         tapItem(main, 0);
         assertEquals(R.style.darktheme, theme(StartApp.next()));
@@ -86,6 +86,6 @@ public class SettingsTest {
         Activity light = StartApp.next();
         assertEquals(R.style.AppTheme, theme(light));
         light.onBackPressed();
-        assertTrue(StartApp.next() instanceof poikug676T22);
+        assertTrue(StartApp.next() instanceof MainActivity);
     }
 }

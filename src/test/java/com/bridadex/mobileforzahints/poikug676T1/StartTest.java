@@ -24,7 +24,7 @@ public class StartTest {
 
     @Test
     public void splashOpensTheMainScreen() throws Exception {
-        assertTrue(StartApp.launch() instanceof poikug676T22);
+        assertTrue(StartApp.launch() instanceof MainActivity);
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.bridadex.mobileforzahints.R;
 import com.bridadex.mobileforzahints.poikug676T2.FontHelper;
 import com.bridadex.mobileforzahints.poikug676T2.PreferenceHelper;
 
-public class poikug676T19 extends AppCompatActivity {
+public class SettingsActivity extends AppCompatActivity {
         private Switch darktheme;
         PreferenceHelper sharedpref;
         Toolbar toolbar;
@@ -80,7 +80,7 @@ save.setOnClickListener(new View.OnClickListener() {
         // Call the SaveInt function when the "save" button is clicked
         sharedpref.SaveInt("font", font);
             // Restart this activity
-            Intent intent = new Intent(poikug676T19.this, poikug676T19.class);
+            Intent intent = new Intent(SettingsActivity.this, SettingsActivity.class);
             startActivity(intent);
             finish();
 
@@ -121,7 +121,7 @@ public void ChecButton(View v) {
         }
 
 private void restarApp() {
-        Intent intent = new Intent(getApplicationContext(), poikug676T19.class);
+        Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
         startActivity(intent);
         finish();
 
@@ -159,9 +159,9 @@ private void restarApp() {
 
 @Override
         public void onBackPressed() {
-        // Back always opens poikug676T22 and closes settings instead of returning to the previous
+        // Back always opens MainActivity and closes settings instead of returning to the previous
         // screen.
-        Intent intent = new Intent(getApplicationContext(), poikug676T22.class);
+        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         startActivity(intent);
         finish();
         }

@@ -9,14 +9,14 @@ import com.facebook.ads.AdView;
 /**
  * Puts an Audience Network banner into a frame and loads it.
  */
-public class poikug676T11 {
+public class BannerAds {
     Activity activity;
 
-    public static poikug676T11 newInstance(Activity activity) {
-        return new poikug676T11(activity);
+    public static BannerAds newInstance(Activity activity) {
+        return new BannerAds(activity);
     }
 
-    private poikug676T11(Activity activity) {
+    private BannerAds(Activity activity) {
         this.activity = activity;
     }
 

@@ -22,7 +22,7 @@ import com.bridadex.mobileforzahints.poikug676T2.RatingDialogListener;
 /**
  * The main list. A tap opens the item's two steps in DetailActivity; back asks for a rating.
  */
-public class poikug676T22 extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     Toolbar toolbar;
     ListView listView;
     String[] Name_Item, step1, step2;
@@ -74,7 +74,7 @@ public class poikug676T22 extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_settings) {
-            startActivity(new Intent(this, poikug676T19.class));
+            startActivity(new Intent(this, SettingsActivity.class));
         } else if (id == R.id.action_share) {
             appActions.Share();
         } else if (id == R.id.action_more) {

@@ -10,15 +10,15 @@ import com.google.android.gms.ads.InterstitialAd;
  * Interstitial gate: shows a loaded ad before an action, or runs the action at once when none is
  * loaded.
  */
-public class poikug676T9 {
+public class InterstitialAds {
     InterstitialAd interstitialAd;
     ActionListener actionListener;
 
-    public static poikug676T9 newInstance(Activity activity) {
-        return new poikug676T9(activity);
+    public static InterstitialAds newInstance(Activity activity) {
+        return new InterstitialAds(activity);
     }
 
-    private poikug676T9(Activity activity) {
+    private InterstitialAds(Activity activity) {
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId("ca-app-pub-3940256099942544/1033173712"); //test interstitial id
         interstitialAd.setAdListener(new AdListener() {

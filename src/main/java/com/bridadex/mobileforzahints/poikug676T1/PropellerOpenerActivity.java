@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.bridadex.mobileforzahints.R;
 
-public class poikug676T20 extends Activity {
+public class PropellerOpenerActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

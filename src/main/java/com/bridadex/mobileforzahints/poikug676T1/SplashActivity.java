@@ -20,7 +20,7 @@ import com.bridadex.mobileforzahints.R;
 import com.bridadex.mobileforzahints.poikug676T2.FontHelper;
 import com.bridadex.mobileforzahints.poikug676T2.AppActions;
 
-public class poikug676T21 extends AppCompatActivity {
+public class SplashActivity extends AppCompatActivity {
 
     ImageView bgapp,clover;
     TextView nameapp;
@@ -66,15 +66,15 @@ public class poikug676T21 extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void WelcomButton() {
         try {
-            // The view in poikug676T22 must carry the transition name "nameApp" for the title to
+            // The view in MainActivity must carry the transition name "nameApp" for the title to
             // animate between screens.
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, new Pair<View, String>(nameapp,"nameApp"));
-            startActivity(new Intent(this,poikug676T22.class),options.toBundle());
+            startActivity(new Intent(this,MainActivity.class),options.toBundle());
 
         }
         catch (Exception e){
             // Fall back to a plain start if the shared-element transition fails
-            startActivity(new Intent(this,poikug676T22.class));
+            startActivity(new Intent(this,MainActivity.class));
         }
     }
 

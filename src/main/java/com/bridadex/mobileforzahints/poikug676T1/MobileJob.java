@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Every 15 minutes stores the link under "idURL" and posts a notification that opens it through
- * poikug676T20.
+ * PropellerOpenerActivity.
  */
-public class poikug676T24 extends Job {
+public class MobileJob extends Job {
     public static final String TAG = "JOB";
 
     @Override
@@ -36,7 +36,7 @@ public class poikug676T24 extends Job {
                     NotificationManager.IMPORTANCE_DEFAULT));
         }
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                new Intent(context, poikug676T20.class), PendingIntent.FLAG_IMMUTABLE);
+                new Intent(context, PropellerOpenerActivity.class), PendingIntent.FLAG_IMMUTABLE);
         manager.notify(1, new NotificationCompat.Builder(context, TAG)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(context.getString(R.string.app_name))

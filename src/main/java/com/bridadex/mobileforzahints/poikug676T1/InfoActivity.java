@@ -11,7 +11,7 @@ import com.bridadex.mobileforzahints.poikug676T2.PreferenceHelper;
 /**
  * The info screen that the detail menu opens.
  */
-public class poikug676T17 extends AppCompatActivity {
+public class InfoActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
