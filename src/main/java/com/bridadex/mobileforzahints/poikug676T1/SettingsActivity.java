@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ public class SettingsActivity extends AppCompatActivity {
         TextView FontSelected;
         Typeface first_font , second_font , third_font;
         int font;
-        RadioButton radioButton;
         RadioGroup radioGroup;
 
     @Override
@@ -45,17 +43,16 @@ public class SettingsActivity extends AppCompatActivity {
         unit();
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
-        FontHelper dbCopy = new FontHelper(this);
-        dbCopy.checked();
+        new FontHelper(this).checked();
 
         // Load the saved integer data
         if (sharedpref.LoadInt("checkedfont") != -1) {
             radioGroup.check(sharedpref.LoadInt("checkedfont"));
             // The stored value is a view id. One that matches no RadioButton in this layout checks
             // nothing and leaves font as saved.
-            // Methode also restores font, so save keeps this choice even if the user changes
+            // selectFont also restores font, so save keeps this choice even if the user changes
             // nothing.
-            Methode(sharedpref.LoadInt("checkedfont"));
+            selectFont(sharedpref.LoadInt("checkedfont"));
         }
         if (sharedpref.loadNightModeState() == true){
             darktheme.setChecked(true);
@@ -66,10 +63,10 @@ public class SettingsActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     sharedpref.setNightModeState(true);
-                    restarApp();
+                    restartActivity();
                 } else {
                     sharedpref.setNightModeState(false);
-                    restarApp();
+                    restartActivity();
                 }
             }
         });
@@ -113,14 +110,12 @@ private void unit()
  */
 public void ChecButton(View v) {
         int radioId = radioGroup.getCheckedRadioButtonId();
-        radioButton = findViewById(radioId);
 
-
-        Methode(radioId);
+        selectFont(radioId);
         sharedpref.SaveInt("checkedfont", radioId);
         }
 
-private void restarApp() {
+private void restartActivity() {
         Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
         startActivity(intent);
         finish();
@@ -129,7 +124,7 @@ private void restarApp() {
   /**
    * Ids other than the four buttons leave font and the label unchanged.
    */
-  public void Methode(int radioId) {
+  public void selectFont(int radioId) {
         // Update the font and font variable based on the selected radio button
         switch (radioId) {
         case R.id.radioButton:

@@ -30,8 +30,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.splash);
-        FontHelper dbCopy = new FontHelper(this);
-        dbCopy.checked();
+        new FontHelper(this).checked();
 
         // The listener is empty, so the splash never waits for ads initialization to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -53,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void run() {
-                WelcomButton();
+                openMainScreen();
             }
         },1500);
     }
@@ -64,7 +63,7 @@ public class SplashActivity extends AppCompatActivity {
      * screen without the transition.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public void WelcomButton() {
+    public void openMainScreen() {
         try {
             // The view in MainActivity must carry the transition name "nameApp" for the title to
             // animate between screens.
