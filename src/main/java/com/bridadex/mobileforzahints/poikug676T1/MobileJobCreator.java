@@ -15,7 +15,7 @@ public class MobileJobCreator implements JobCreator {
     @Nullable
     public Job create(@NonNull String tag) {
         switch (tag){
-            case "JOB":
+            case MobileJob.TAG:
                 return  new MobileJob();
             default:
                 return null;

@@ -21,9 +21,7 @@ public class FontHelper {
      * including -1 when unset, keeps the default font.
      */
     public void checked(){
-        int position;
-        position = preferenceHelper.LoadInt("font");
-        switch (position) {
+        switch (preferenceHelper.LoadInt("font")) {
             case 1: {
                 calligrapher.setFont(context, "fonts/firstfont.ttf", true);
                 break;

@@ -24,8 +24,7 @@ public class PreferenceHelper {
     //This function is used for the loading of the boolean state of the night mode
     public Boolean loadNightModeState() {
         // Night mode defaults to false when never saved.
-        Boolean state = mySharedPref.getBoolean("NightMode", false);
-        return state;
+        return mySharedPref.getBoolean("NightMode", false);
     }
 
     public void SaveInt(String strlb , int position){
@@ -35,10 +34,8 @@ public class PreferenceHelper {
     }
 
     public int LoadInt(String strlb){
-        int position;
         // A missing key returns -1, which callers treat as "not set".
-        position = mySharedPref.getInt(strlb, -1);
-        return position;
+        return mySharedPref.getInt(strlb, -1);
     }
 
     public void SaveString(String strlb, String position){
@@ -48,9 +45,7 @@ public class PreferenceHelper {
     }
 
     public String LoadString(String strlb){
-        String position;
         // A missing key returns an empty string, never null.
-        position = mySharedPref.getString(strlb, "");
-        return position;
+        return mySharedPref.getString(strlb, "");
     }
 }
