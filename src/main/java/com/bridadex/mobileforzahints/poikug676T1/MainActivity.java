@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         new FontHelper(this).checked();
         appActions = new AppActions(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Name_Item = getResources().getStringArray(R.array.Name_item);
         step1 = getResources().getStringArray(R.array.step1);
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         imagestep1 = getResources().obtainTypedArray(R.array.imagestep1);
         imagestep2 = getResources().obtainTypedArray(R.array.imagestep2);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, Name_Item));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(this, DetailActivity.class);
